@@ -61,8 +61,7 @@ public class AdUtils {
         String ANDROID_ID = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         // The uppercase MD5 hex of ANDROID_ID is what both ad requests register as a test device.
-        String deviceId = getMD5(ANDROID_ID).toUpperCase();
-        return deviceId;
+        return getMD5(ANDROID_ID).toUpperCase();
     }
 
      public static final String getMD5(String s) {
