@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): a listener.
+// Stand-in for Google Mobile Ads (the ad service is out of reach): a listener.
 package com.google.android.gms.ads;
 
 public class AdListener {

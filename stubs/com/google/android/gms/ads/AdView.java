@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): loads on the main looper.
+// Stand-in for Google Mobile Ads (the ad service is out of reach): loads on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

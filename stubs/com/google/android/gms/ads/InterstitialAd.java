@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (no registry serves it): loads on the main looper; its ad is a Dialog.
+// Stand-in for Google Mobile Ads (the ad service is out of reach): loads on the main looper; its ad is a Dialog.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
